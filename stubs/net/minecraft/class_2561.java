@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.11's Text: a literal chat text.
+package net.minecraft;
+
+public record class_2561(String string) {
+	public static class_2561 method_43470(String string) {
+		return new class_2561(string);
+	}
+
+	@Override
+	public String toString() {
+		return string;
+	}
+}
