@@ -46,8 +46,8 @@ class VtrimTest {
 	}
 
 	@Test
-	void unknownIdClearsTheSlot() throws Exception {
-		expect(DONE + OWN, SET_LEGS, "vtrim set legs minecraft:wild minecraft:nope");
+	void unknownIdStoresNothing() throws Exception {
+		expect("Error: Неизвестный шаблон или материал: minecraft:wild + minecraft:nope\nResult: 0\n" + LEGS_SET, SET_LEGS, "vtrim set legs minecraft:wild minecraft:nope");
 	}
 
 	@Test

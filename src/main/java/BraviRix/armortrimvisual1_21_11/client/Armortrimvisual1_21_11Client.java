@@ -109,18 +109,20 @@ public class Armortrimvisual1_21_11Client implements ClientModInitializer {
                                                             // and no feedback is sent, yet the command still
                                                             // reports success.
                                                             if (patternRegistry.isPresent() && materialRegistry.isPresent()) {
-                                                                // An unknown pattern id stores an empty Optional,
-                                                                // which disables the trim for this slot rather than
-                                                                // keeping the old one.
-                                                                TrimSettings.patterns.put(slot, patternRegistry.get()
+                                                                Optional<class_6880<class_8056>> pattern = patternRegistry.get()
                                                                         .method_46746(class_5321.method_29179(class_7924.field_42082, patternId))
-                                                                        .map(entry -> (class_6880<class_8056>) entry));
-
-                                                                // Pattern and material are stored independently; a
-                                                                // trim is drawn only when both are present.
-                                                                TrimSettings.materials.put(slot, materialRegistry.get()
+                                                                        .map(entry -> (class_6880<class_8056>) entry);
+                                                                Optional<class_6880<class_8054>> material = materialRegistry.get()
                                                                         .method_46746(class_5321.method_29179(class_7924.field_42083, materialId))
-                                                                        .map(entry -> (class_6880<class_8054>) entry));
+                                                                        .map(entry -> (class_6880<class_8054>) entry);
+                                                                // An unknown pattern or material id fails the
+                                                                // command and keeps the slot's old trim.
+                                                                if (pattern.isEmpty() || material.isEmpty()) {
+                                                                    context.getSource().sendError(class_2561.method_43470("Неизвестный шаблон или материал: " + patternId + " + " + materialId));
+                                                                    return 0;
+                                                                }
+                                                                TrimSettings.patterns.put(slot, pattern);
+                                                                TrimSettings.materials.put(slot, material);
 
                                                                 context.getSource().sendFeedback(class_2561.method_43470("Слот " + slotName + " установлен: " + patternId + " + " + materialId));
                                                                 // Reloading the renderer makes the new trim show
