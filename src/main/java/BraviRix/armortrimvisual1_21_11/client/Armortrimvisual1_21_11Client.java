@@ -99,10 +99,10 @@ public class Armortrimvisual1_21_11Client implements ClientModInitializer {
                                                                 return 0;
                                                             }
 
-                                                            java.util.Optional<? extends class_7225.class_7226<class_8056>> patternRegistry =
+                                                            Optional<? extends class_7225.class_7226<class_8056>> patternRegistry =
                                                                     registryAccess.method_46759(class_7924.field_42082);
 
-                                                            java.util.Optional<? extends class_7225.class_7226<class_8054>> materialRegistry =
+                                                            Optional<? extends class_7225.class_7226<class_8054>> materialRegistry =
                                                                     registryAccess.method_46759(class_7924.field_42083);
 
                                                             // If either registry is missing, nothing is stored
